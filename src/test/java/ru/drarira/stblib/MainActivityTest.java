@@ -31,7 +31,7 @@ public class MainActivityTest {
     @Test
     public void networkRules() {
         Context context = RuntimeEnvironment.getApplication();
-        var manager = Shadows.shadowOf((ConnectivityManager) context.getSystemService("connectivity"));
+        var manager = Shadows.shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         NetworkInfo down = ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, false);
         manager.setActiveNetworkInfo(down);
         assertFalse(Controller.isNetworkAvailable(context));

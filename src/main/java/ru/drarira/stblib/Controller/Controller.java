@@ -13,7 +13,7 @@ public class Controller {
         boolean anyConnected = false;
         boolean stillConnecting = false;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             // With no active network, other networks are never scanned and the result is false.
             if (activeNetworkInfo == null) {
