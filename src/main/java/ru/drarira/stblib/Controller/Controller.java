@@ -36,12 +36,12 @@ public class Controller {
                 }
             }
         } catch (Exception exception) {
-            Logs.consoleLog(MainActivity.logPlayer, "MainActivity: isNetworkAvailable", "Error: " + exception.getMessage() + ", connection: " + "false");
+            Logs.consoleLog(MainActivity.logPlayer, "MainActivity: isNetworkAvailable", "Error: " + exception.getMessage() + ", connection: false");
         }
         // The result is true if the active network is connected or connecting, or if any network
         // reports CONNECTED. After an exception the flags keep whatever values were set before it,
         // so a failure before the scan returns false.
-        if ((connecting) || (anyConnected) || (stillConnecting))
+        if (connecting || anyConnected || stillConnecting)
             available = true;
         else
             available = false;
